@@ -1,0 +1,20 @@
+package com.dq.version;
+
+/**
+ * Prints a console trace, then defers entirely to DefaultVersion's rules.
+ */
+class VersionImpl1 extends DefaultVersion {
+
+	@Override
+	public boolean versionCompare(int v1, int v2) {
+		System.out.println("VersionImpl1 versionCompare(int v1, int v2)");
+		return super.versionCompare(v1, v2);
+	}
+
+	@Override
+	public boolean versionCompare(String v1Name, String v2Name) {
+		System.out.println("VersionImpl1 versionCompare(String v1Name, String v2Name)");
+		return super.versionCompare(v1Name, v2Name);
+	}
+
+}
