@@ -41,14 +41,12 @@ public class VersonManager implements IVersion {
 
 	@Override
 	public boolean versionCompare(int v1, int v2) {
-
-		// Uses the field directly, without getVersionMode's fallback when it is null.
-		return version.versionCompare(v1, v2);
+		return getVersionMode().versionCompare(v1, v2);
 	}
 
 	@Override
 	public boolean versionCompare(String v1Name, String v2Name) {
-		return version.versionCompare(v1Name, v2Name);
+		return getVersionMode().versionCompare(v1Name, v2Name);
 	}
 
 }
