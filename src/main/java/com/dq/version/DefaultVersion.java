@@ -86,7 +86,7 @@ abstract class DefaultVersion implements IVersion {
 	 * 4. Any parse failure gives false.
 	 */
 	protected boolean checkFormat(String[] nums) {
-		boolean isNum = true;
+		boolean valid = true;
 		try {
 
 			if (nums.length == 3) {
@@ -95,11 +95,11 @@ abstract class DefaultVersion implements IVersion {
 					Integer.parseInt(nums[i]);
 					if( i == 2){
 						if(nums[i].length()>4){
-							isNum=false;
+							valid=false;
 						}
 					}else {
 						if(nums[i].length()>2){
-						isNum=false;
+						valid=false;
 					}
 					}
 
@@ -112,26 +112,26 @@ abstract class DefaultVersion implements IVersion {
 
 					if( i == 2){
 						if(nums[i].length()>4){
-							isNum=false;
+							valid=false;
 						}
 					}else {
 						if(nums[i].length()>2){
-							isNum=false;
+							valid=false;
 						}
 					}
 				}
 			String strNew = nums[3].replaceAll("[^0-9]", "");
 				if(strNew.length()>4){
-					isNum=false;
+					valid=false;
 				}
 			}
 
 
 
 		} catch (Exception e) {
-			isNum = false;
+			valid = false;
 		}
-		return isNum;
+		return valid;
 	}
 
 }
