@@ -65,10 +65,10 @@ abstract class DefaultVersion implements IVersion {
 			}
 
 		// the fourth part may carry a suffix; only its digits count
-		String	strNew = nums[3].replaceAll("[^0-9]", "");
+		String	digits = nums[3].replaceAll("[^0-9]", "");
 		// A fourth part with no digits, such as "beta", counts as 0.
-		if(strNew.length()>0){
-			num2[3] = Integer.parseInt(strNew);
+		if(digits.length()>0){
+			num2[3] = Integer.parseInt(digits);
 			return num2;
 		}else{
 			num2[3] =0;
@@ -120,8 +120,8 @@ abstract class DefaultVersion implements IVersion {
 						}
 					}
 				}
-			String strNew = nums[3].replaceAll("[^0-9]", "");
-				if(strNew.length()>4){
+			String digits = nums[3].replaceAll("[^0-9]", "");
+				if(digits.length()>4){
 					valid=false;
 				}
 			}
